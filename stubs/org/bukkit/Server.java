@@ -53,7 +53,7 @@ public class Server {
 		switch (w[0]) {
 			case "join" -> players.put(w[1], new Player(w[1], new HashSet<>()));
 			case "quit" -> call(new PlayerQuitEvent(players.remove(w[1])));
-			case "shoot" -> call(new ProjectileHitEvent(new Arrow(players.get(w[1]), w[2])));
+			case "shoot" -> call(new ProjectileHitEvent(new Arrow(players.containsKey(w[1]) ? players.get(w[1]) : w[1], w[2])));
 			default -> getCommand(w[1].substring(1)).execute(w[0].equals("console") ? System.out::println
 					: players.get(w[0]), w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
 		}

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.bukkit.command.CommandSender;
 
-public record Player(String getName, Set<String> permissions) implements LivingEntity, CommandSender {
+public record Player(String getName, Set<String> permissions) implements CommandSender {
 	public boolean hasPermission(String permission) {
 		return permissions.contains(permission);
 	}

@@ -53,7 +53,7 @@ public class ExplodingArrows implements CommandExecutor {
 			          }else{
 			          sender.sendMessage(ChatColor.RED+"Purchase this feature at store.example");
 			       }  
-			      return false;
+			      return true;
 		    }   
 		}
 	    return false; 

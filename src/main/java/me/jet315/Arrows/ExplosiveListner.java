@@ -1,7 +1,6 @@
 package me.jet315.Arrows;
 
 import org.bukkit.entity.Arrow;
-import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Projectile;
 import org.bukkit.event.EventHandler;
@@ -28,7 +27,7 @@ public class ExplosiveListner implements Listener  {
 		Projectile proj = e.getEntity();
 		if(proj instanceof Arrow) {
 			Arrow arrow = (Arrow) proj;
-			LivingEntity shooter = (LivingEntity) arrow.getShooter();
+			Object shooter = arrow.getShooter();
 			if(shooter instanceof Player) {
 				Player p = (Player) shooter;
 				// Arrows from a listed player explode with power 10 wherever they hit.

@@ -33,8 +33,8 @@ public class ExplodingArrowsTest {
 	public void ownArrows() throws Exception {
 		assertEquals("[Steve] Your arrows are now explosive!\nExplosion of power 10.0 at 1,2,3\n"
 				+ "[Steve] You arrows are no longer explosive!\n[Steve] Your arrows are now explosive!\n",
-				play("Steve /ExplodingArrows", "shoot Steve 1,2,3", "Steve /ExplodingArrows", "shoot Steve 1,2,3",
-						"Steve /ExplodingArrows", "quit Steve", "join Steve", "shoot Steve 1,2,3"));
+				play("Steve /ExplodingArrows", "shoot Steve 1,2,3", "shoot dispenser 1,2,3", "Steve /ExplodingArrows",
+						"shoot Steve 1,2,3", "Steve /ExplodingArrows", "quit Steve", "join Steve", "shoot Steve 1,2,3"));
 	}
 
 	@Test
